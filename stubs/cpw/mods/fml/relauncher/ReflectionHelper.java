@@ -1,0 +1,21 @@
+package cpw.mods.fml.relauncher;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+
+/** Stand-in for FML's ReflectionHelper. */
+public class ReflectionHelper {
+	public static <T, E> void setPrivateValue(Class<? super T> classToAccess, T instance, E value, String... fieldNames) {
+		for (String name : fieldNames) {
+			try {
+				Field field = classToAccess.getDeclaredField(name);
+				field.setAccessible(true);
+				field.set(instance, value);
+				return;
+			} catch (ReflectiveOperationException e) {
+				// tries the next name
+			}
+		}
+		throw new IllegalStateException("No field " + Arrays.toString(fieldNames) + " in " + classToAccess.getName());
+	}
+}

@@ -1,0 +1,6 @@
+package net.minecraft.entity;
+
+/** Stand-in for Minecraft 1.7.10's EnumCreatureAttribute. */
+public enum EnumCreatureAttribute {
+	UNDEFINED, ARTHROPOD
+}
