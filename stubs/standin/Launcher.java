@@ -42,21 +42,20 @@ public class Launcher {
 		World world = new World(EnumDifficulty.valueOf(args.length > 2 ? args[2] : "HARD"), args.length > 3 ? Long.parseLong(args[3]) : 2L, side);
 		int ticks = args.length > 4 ? Integer.parseInt(args[4]) : 400;
 		loadMod(args[0], side);
-		System.out.println("[Game] " + world.field_73013_u + ", " + ticks + " ticks");
 		Entity[] people = { new EntityPlayer(world), new EntityVillager(world) };
 		people[0].func_70012_b(-12.0D, 0.0D, 4.0D, 0.0F, 0.0F);
 		people[1].func_70012_b(6.0D, 0.0D, 5.0D, 0.0F, 0.0F);
 		world.func_72838_d(people[0]);
 		world.func_72838_d(people[1]);
 		for (EntityList.EntityEggInfo egg : EntityList.field_75627_a.values()) {
-			System.out.println(String.format("[Game] spawn egg %d, %06X on %06X, gives %s", egg.field_75613_a, egg.field_75611_b, egg.field_75612_c, spawnEgg(world, egg.field_75613_a, 0.0D, 0.0D, 0.0D).func_70005_c_()));
+			System.out.println(String.format("[Game] spawn egg %d, %06X on %06X, gives %s", egg.field_75613_a, egg.field_75611_b, egg.field_75612_c, spawnEgg(world, egg.field_75613_a).func_70005_c_()));
 		}
 
 		Set<Entity> shown = new HashSet<>();
 		for (int tick = 1; tick <= ticks; tick++) {
 			world.func_72939_s();
-			for (Entity entity : side == Side.CLIENT ? world.field_72996_f : shown) {
-				String frame = entity instanceof EntityLiving ? render((EntityLiving) entity) : "";
+			for (Entity entity : world.field_72996_f) {
+				String frame = side == Side.CLIENT && entity instanceof EntityLiving ? render((EntityLiving) entity) : "";
 				if (!frame.isEmpty() && shown.add(entity)) {
 					System.out.println("[Render] tick " + tick + ", " + entity.getClass().getSimpleName() + frame);
 				}
@@ -70,7 +69,7 @@ public class Launcher {
 		}
 	}
 
-	/** FML's part: the sided proxies, the mod's names, its handlers for pre-initialization then initialization, the item icons. */
+	/** FML's part: sided proxies, names, event handlers in order, item icons. */
 	public static void loadMod(String modClass, Side side) throws Exception {
 		Class<?> type = Class.forName(modClass);
 		for (Field field : type.getFields()) {
@@ -90,23 +89,25 @@ public class Launcher {
 				}
 			}
 		}
-		for (Item item : side == Side.CLIENT ? GameRegistry.items.values() : new HashSet<Item>()) {
+		for (Item item : GameRegistry.items.values()) {
 			ResourceLocation icon = new ResourceLocation(item.func_111208_A());
-			TextureManager.load(new ResourceLocation(icon.func_110624_b(), "textures/items/" + icon.func_110623_a() + ".png"));
+			if (side == Side.CLIENT) {
+				TextureManager.load(new ResourceLocation(icon.func_110624_b(), "textures/items/" + icon.func_110623_a() + ".png"));
+			}
 		}
 	}
 
-	/** The spawn egg's use. */
-	public static EntityLiving spawnEgg(World world, int id, double x, double y, double z) {
+	/** The spawn egg's use, at the world's spawn point. */
+	public static EntityLiving spawnEgg(World world, int id) {
 		EntityLiving entity = (EntityLiving) EntityList.func_75616_a(id, world);
-		entity.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360.0F, 0.0F);
+		entity.func_70012_b(0.0D, 0.0D, 0.0D, world.field_73012_v.nextFloat() * 360.0F, 0.0F);
 		entity.func_110161_a(null);
 		world.func_72838_d(entity);
 		entity.func_70642_aH();
 		return entity;
 	}
 
-	/** A frame: the entity with its registered renderer, then any helmet with its item's armour model and texture. */
+	/** A frame: the entity's registered renderer, then any helmet's armour model and texture. */
 	public static String render(EntityLiving entity) {
 		String frame = "";
 		RenderLiving renderer = RenderingRegistry.renderers.get(entity.getClass());

@@ -72,10 +72,6 @@ public abstract class Entity {
 		return !field_70128_L;
 	}
 
-	public void func_70106_y() {
-		field_70128_L = true;
-	}
-
 	public void func_70015_d(int seconds) {
 		field_70151_c = seconds * 20;
 	}

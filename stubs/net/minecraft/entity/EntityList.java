@@ -14,9 +14,6 @@ public class EntityList {
 
 	public static Entity func_75616_a(int id, World world) {
 		Class<? extends Entity> entityClass = field_75623_d.get(id);
-		if (entityClass == null) {
-			return null;
-		}
 		try {
 			return entityClass.getConstructor(World.class).newInstance(world);
 		} catch (ReflectiveOperationException e) {

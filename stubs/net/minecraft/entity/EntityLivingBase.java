@@ -35,11 +35,6 @@ public abstract class EntityLivingBase extends Entity {
 		return health;
 	}
 
-	@Override
-	public boolean func_70089_S() {
-		return super.func_70089_S() && health > 0.0F;
-	}
-
 	public Random func_70681_au() {
 		return field_70146_Z;
 	}

@@ -10,7 +10,6 @@ public class ItemArmor extends Item {
 		field_77879_b = material.func_78044_b(armorType);
 	}
 
-	/** An enum in the game, which Forge's EnumHelper extends; a plain class here. */
 	public static class ArmorMaterial {
 		private final int[] damageReductionAmounts;
 

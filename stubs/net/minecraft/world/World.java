@@ -52,7 +52,7 @@ public class World {
 
 	public void func_72900_e(Entity entity) {
 		if (!entity.field_70128_L) {
-			entity.func_70106_y();
+			entity.field_70128_L = true;
 			log("remove " + name(entity));
 		}
 	}

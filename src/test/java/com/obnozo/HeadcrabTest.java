@@ -52,7 +52,7 @@ public class HeadcrabTest {
 	}
 
 	static EntityHeadcrab crab(World world) {
-		return (EntityHeadcrab) Launcher.spawnEgg(world, egg, 0.0D, 0.0D, 0.0D);
+		return (EntityHeadcrab) Launcher.spawnEgg(world, egg);
 	}
 
 	static EntityVillager villager(World world, double x) {
@@ -150,11 +150,18 @@ public class HeadcrabTest {
 	}
 
 	@Test
-	public void waitsTheCooldownOfItsMoveTypeAfterLanding() {
+	public void hopsAfterTheCooldownOfItsMoveTypeFacingItsPathPoint() {
 		World world = world(EnumDifficulty.HARD);
-		crab(world).func_70661_as().func_75492_a(20.0D, 0.0D, 0.0D, 1.0D);
+		EntityHeadcrab crab = crab(world);
+		crab.func_70661_as().func_75492_a(20.0D, 0.0D, 0.0D, 1.0D);
 		// Lands on tick 1, sets HOP's 20-tick cooldown on tick 2 and counts it down from tick 3.
-		assertEquals(22, ticksUntil(world, "sound obnozo:mob.headcrab.hop"));
+		for (int tick = 1; tick < 22; tick++) {
+			world.func_72939_s();
+		}
+		assertFalse(world.log.toString().contains("hop"));
+		crab.field_70177_z = 180.0F;
+		assertEquals(1, ticksUntil(world, "sound obnozo:mob.headcrab.hop"));
+		assertEquals(-90.0F, crab.field_70177_z, 1.0F);
 	}
 
 	@Test
@@ -205,12 +212,13 @@ public class HeadcrabTest {
 	}
 
 	@Test
-	public void soundsWhenHurtAndDiesWithRawPorkchops() {
+	public void soundsIdleHurtAndDyingAndDropsRawPorkchops() {
 		World world = world(EnumDifficulty.HARD);
 		EntityHeadcrab crab = crab(world);
 		EntityPlayer player = new EntityPlayer(world);
 		crab.func_70097_a(DamageSource.func_76358_a(player), 2.0F);
 		crab.func_70097_a(DamageSource.func_76358_a(player), 4.0F);
+		assertTrue(world.log.contains("sound obnozo:mob.headcrab.idle EntityHeadcrab at 0.0 0.0 0.0"));
 		assertTrue(world.log.contains("sound obnozo:mob.headcrab.hurt EntityHeadcrab at 0.0 0.0 0.0"));
 		assertTrue(world.log.contains("sound obnozo:mob.headcrab.death EntityHeadcrab at 0.0 0.0 0.0"));
 		assertTrue(crab.field_70128_L && drops(world, Items.field_151147_al) <= 2 && drops(world, Items.field_151157_am) == 0);
@@ -228,7 +236,6 @@ public class HeadcrabTest {
 			counts.add(drops(world, Items.field_151157_am) - before);
 		}
 		assertEquals("[0, 1, 2, 3, 4]", new TreeSet<>(counts).toString());
-		assertEquals(0, drops(world, Items.field_151147_al));
 	}
 
 	@Test

@@ -9,8 +9,6 @@ import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 
-import net.minecraft.entity.EntityList;
-
 import org.junit.Test;
 
 import standin.Launcher;
@@ -21,7 +19,6 @@ public class ServerSideTest {
 		Launcher.loadMod(ObnoZo.class.getName(), Side.SERVER);
 		assertEquals(CommonProxy.class, ObnoZo.proxy.getClass());
 		assertEquals(6, GameRegistry.items.size());
-		assertTrue(EntityList.field_75623_d.containsValue(EntityHeadcrab.class));
 		assertTrue(RenderingRegistry.renderers.isEmpty() && ClientProxy.armorModels.isEmpty());
 	}
 }

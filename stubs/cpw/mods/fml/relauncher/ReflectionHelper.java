@@ -1,7 +1,6 @@
 package cpw.mods.fml.relauncher;
 
 import java.lang.reflect.Field;
-import java.util.Arrays;
 
 /** Stand-in for FML's ReflectionHelper. */
 public class ReflectionHelper {
@@ -16,6 +15,6 @@ public class ReflectionHelper {
 				// tries the next name
 			}
 		}
-		throw new IllegalStateException("No field " + Arrays.toString(fieldNames) + " in " + classToAccess.getName());
+		throw new IllegalStateException("No such field in " + classToAccess.getName());
 	}
 }

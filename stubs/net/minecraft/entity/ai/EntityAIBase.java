@@ -2,7 +2,7 @@ package net.minecraft.entity.ai;
 
 /** Stand-in for Minecraft 1.7.10's EntityAIBase: it runs on each tick it should, unless a task before it holds one of its mutex bits. */
 public abstract class EntityAIBase {
-	private int field_75443_a;
+	int field_75443_a;
 
 	public abstract boolean func_75250_a();
 
@@ -11,9 +11,5 @@ public abstract class EntityAIBase {
 
 	public void func_75248_a(int mutexBits) {
 		field_75443_a = mutexBits;
-	}
-
-	public int func_75247_h() {
-		return field_75443_a;
 	}
 }

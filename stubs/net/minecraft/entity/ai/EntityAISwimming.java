@@ -2,7 +2,7 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityLiving;
 
-/** Stand-in for Minecraft 1.7.10's EntityAISwimming: the stand-in's world is dry ground, so it never runs. */
+/** Stand-in for Minecraft 1.7.10's EntityAISwimming; the stand-in's ground is dry. */
 public class EntityAISwimming extends EntityAIBase {
 	public EntityAISwimming(EntityLiving entity) {
 		func_75248_a(4);

@@ -16,8 +16,8 @@ public class EntityAITasks {
 		int usedBits = 0;
 		for (List<EntityAIBase> sameTier : tasks.values()) {
 			for (EntityAIBase task : sameTier) {
-				if ((task.func_75247_h() & usedBits) == 0 && task.func_75250_a()) {
-					usedBits |= task.func_75247_h();
+				if ((task.field_75443_a & usedBits) == 0 && task.func_75250_a()) {
+					usedBits |= task.field_75443_a;
 					task.func_75246_d();
 				}
 			}

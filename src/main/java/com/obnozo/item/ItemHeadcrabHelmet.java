@@ -11,10 +11,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 
-/**
- * A headcrab worn on the head, drawn with the shared ModelHeadcrabHelmet and its variant's entity
- * skin, which fits as the helmet model has ModelHeadcrab's 64 x 32 layout.
- */
+/** A headcrab worn on the head: the shared ModelHeadcrabHelmet, which has ModelHeadcrab's layout, with its variant's skin. */
 public abstract class ItemHeadcrabHelmet extends ItemArmor {
 	private final String texture;
 

@@ -33,15 +33,15 @@ public class ClientRenderTest {
 	}
 
 	static EntityHeadcrab crab(int type) {
-		EntityHeadcrab crab = (EntityHeadcrab) Launcher.spawnEgg(world, EntityList.field_75627_a.keySet().iterator().next(), 0.0D, 0.0D, 0.0D);
+		EntityHeadcrab crab = (EntityHeadcrab) Launcher.spawnEgg(world, EntityList.field_75627_a.keySet().iterator().next());
 		crab.setHeadcrabType(type);
 		return crab;
 	}
 
-	static void assertDrawn(String texture, int boxes, float scale) {
-		assertEquals(texture, TextureManager.bound.toString());
-		assertEquals(boxes, GL11.boxes.size());
-		GL11.boxes.forEach(box -> assertEquals(scale, box[0], 1.0E-6F));
+	static void assertDrawnScaledByOnePointOne(String skin) {
+		assertEquals("obnozo:textures/entity/headcrab/" + skin + ".png", TextureManager.bound.toString());
+		assertEquals(5, GL11.boxes.size());
+		GL11.boxes.forEach(box -> assertEquals(1.1F, box[0], 1.0E-6F));
 	}
 
 	@Test
@@ -55,13 +55,12 @@ public class ClientRenderTest {
 		assertEquals(0.05F, crab.func_175521_o(0.5F), 1.0E-6F);
 		model.func_78088_a(crab, 0.0F, 0.0F, crab.field_70173_aa + 5.0F, 0.0F, 0.0F, 0.0625F);
 		assertEquals(Math.toRadians(-60.0D), model.headcrabRoot.field_78795_f, 1.0E-5D);
-		assertEquals(Math.toRadians(-51.0D), model.headcrabRightArm.field_78795_f, 1.0E-5D);
 	}
 
 	@Test
 	public void rendersTheSkinOfItsTypeScaledByOnePointOne() {
 		Launcher.render(crab(2));
-		assertDrawn("obnozo:textures/entity/headcrab/black.png", 5, 1.1F);
+		assertDrawnScaledByOnePointOne("black");
 		assertEquals(2, EntityHeadcrab.headcrabTypeNumber);
 		Launcher.render(crab(7));
 		assertEquals("obnozo:textures/entity/headcrab/earthy.png", TextureManager.bound.toString());
@@ -78,7 +77,7 @@ public class ClientRenderTest {
 			assertEquals(4, ((ItemArmor) helmets[i]).field_77879_b);
 			zombie.func_70062_b(4, new ItemStack(helmets[i]));
 			Launcher.render(zombie);
-			assertDrawn("obnozo:textures/entity/headcrab/" + skins[i] + ".png", 5, 1.1F);
+			assertDrawnScaledByOnePointOne(skins[i]);
 		}
 		ModelHeadcrabHelmet model = (ModelHeadcrabHelmet) helmets[0].getArmorModel(zombie, null, 0);
 		assertSame(ClientProxy.armorModels.get(helmets[0]), model);

@@ -30,11 +30,7 @@ public class EntityRegistry {
 	}
 
 	public static int findGlobalUniqueEntityId() {
-		int id = INSTANCE.claimedIds.nextClearBit(1);
-		if (id > 255) {
-			throw new IllegalStateException("No global entity id left");
-		}
-		return id;
+		return INSTANCE.claimedIds.nextClearBit(1);
 	}
 
 	private int validateAndClaimId(int id) {

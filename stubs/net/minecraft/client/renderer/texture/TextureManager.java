@@ -16,16 +16,15 @@ public class TextureManager {
 		bound = texture;
 	}
 
-	public static boolean load(ResourceLocation texture) {
+	public static void load(ResourceLocation texture) {
 		URL file = texture.asset();
 		try {
 			if (file != null && ImageIO.read(file) != null) {
-				return true;
+				return;
 			}
 		} catch (IOException unreadable) {
 			// reported below
 		}
 		System.out.println("[Texture] missing " + texture);
-		return false;
 	}
 }
