@@ -84,8 +84,9 @@ public abstract class Entity {
 		field_70170_p.func_72956_a(this, name, volume, pitch);
 	}
 
+	/** One stack per call; the stand-in keeps no stack sizes. */
 	public EntityItem func_145779_a(Item item, int count) {
-		EntityItem drop = new EntityItem(field_70170_p, new ItemStack(item, count));
+		EntityItem drop = new EntityItem(field_70170_p, new ItemStack(item));
 		drop.func_82149_j(this);
 		field_70170_p.func_72838_d(drop);
 		return drop;

@@ -7,9 +7,6 @@ import org.lwjgl.opengl.GL11;
 
 /** Stand-in for Minecraft 1.7.10's ModelRenderer: drawing a part records each of its boxes. */
 public class ModelRenderer {
-	public float field_78800_c;
-	public float field_78797_d;
-	public float field_78798_e;
 	public float field_78795_f;
 	public float field_78796_g;
 	public float field_78808_h;
@@ -19,10 +16,8 @@ public class ModelRenderer {
 	public ModelRenderer(ModelBase model) {
 	}
 
+	/** The stand-in draws no vertices, so it keeps no part's place. */
 	public void func_78793_a(float x, float y, float z) {
-		field_78800_c = x;
-		field_78797_d = y;
-		field_78798_e = z;
 	}
 
 	public void func_78792_a(ModelRenderer child) {
