@@ -365,9 +365,10 @@ public class EntityHeadcrab extends EntityMob {
 						zombie.func_82229_g(true);
 						zombie.func_82227_f(false);
 						//Headcrab Types as Helmets
+						int headcrabTypeNumber = getHeadcrabType();
 						System.out.println("headcrabTypeNumber: " + headcrabTypeNumber);
-						// Chosen by the static headcrabTypeNumber. Values outside 0..5 leave the
-						// zombie without a helmet.
+						// Chosen by this headcrab's type. Values outside 0..5 leave the zombie
+						// without a helmet.
 						if (headcrabTypeNumber == 0){
 							zombie.func_70062_b(4, new ItemStack(ObnoZo.headcrabHelmet1));
 						}

@@ -186,7 +186,7 @@ public class HeadcrabTest {
 		assertTrue(ticksUntil(world, "aux effect 1016") > 0);
 		EntityZombie zombie = (EntityZombie) world.field_72996_f.get(0);
 		assertTrue(villager.field_70128_L && crab.field_70128_L && zombie.func_82231_m() && !zombie.func_70631_g_());
-		assertSame(helmets[EntityHeadcrab.headcrabTypeNumber], zombie.func_71124_b(4).func_77973_b());
+		assertSame(helmets[crab.getHeadcrabType()], zombie.func_71124_b(4).func_77973_b());
 	}
 
 	@Test
@@ -201,11 +201,12 @@ public class HeadcrabTest {
 	}
 
 	@Test
-	public void picksTheHelmetByHeadcrabTypeNumberAndNoneOutsideZeroToFive() {
+	public void picksTheHelmetByTheCrabsTypeAndNoneOutsideZeroToFive() {
 		for (int type = 0; type < 7; type++) {
 			World world = world(EnumDifficulty.HARD);
-			EntityHeadcrab.headcrabTypeNumber = type;
-			crab(world).func_70074_a(villager(world, 1.0D));
+			EntityHeadcrab crab = crab(world);
+			crab.setHeadcrabType(type);
+			crab.func_70074_a(villager(world, 1.0D));
 			EntityZombie zombie = (EntityZombie) world.field_72996_f.get(2);
 			assertSame(type < 6 ? helmets[type] : null, zombie.func_71124_b(4) == null ? null : zombie.func_71124_b(4).func_77973_b());
 		}
