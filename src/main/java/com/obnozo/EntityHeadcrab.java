@@ -303,10 +303,10 @@ public class EntityHeadcrab extends EntityMob {
 	}
 
 	@Override
-	protected void func_70628_a(boolean hitRencently, int fortune) {
-		// nextInt(3) gives 0..2 and nextInt(1 + fortune) gives 0..fortune. Fortune 2 yields 0..4
+	protected void func_70628_a(boolean hitRecently, int looting) {
+		// nextInt(3) gives 0..2 and nextInt(1 + looting) gives 0..looting. Looting 2 yields 0..4
 		// drops.
-		int count = field_70146_Z.nextInt(3) + field_70146_Z.nextInt(1 + fortune);
+		int count = field_70146_Z.nextInt(3) + field_70146_Z.nextInt(1 + looting);
 
 		for(int i = 0; i < count; i++) {
 			if(func_70027_ad()) {
@@ -323,9 +323,9 @@ public class EntityHeadcrab extends EntityMob {
 		return field_70180_af.func_75683_a(18);
 	}
 
-	public void setHeadcrabType(int cotype) {
+	public void setHeadcrabType(int type) {
 		// Truncated to a byte. The type values 0..5 fit.
-		field_70180_af.func_75692_b(18, (byte)cotype);
+		field_70180_af.func_75692_b(18, (byte)type);
 	}
 
 	protected int getMoveTypeDuration() {

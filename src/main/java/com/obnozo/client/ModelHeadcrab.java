@@ -102,11 +102,11 @@ public class ModelHeadcrab extends ModelBase {
   public void func_78087_a(float limbSwing, float limbSwingAmount,
       float ageInTicks, float netHeadYaw, float headPitch, float scale,
       Entity entity) {
-    float age = ageInTicks - (float) entity.field_70173_aa;
+    float partialTicks = ageInTicks - (float) entity.field_70173_aa;
     // The cast throws ClassCastException unless this model only ever renders an EntityHeadcrab.
     EntityHeadcrab headcrab = (EntityHeadcrab) entity;
     field_178701_m =
-        MathHelper.func_76126_a(headcrab.func_175521_o(age) * (float) Math.PI);
+        MathHelper.func_76126_a(headcrab.func_175521_o(partialTicks) * (float) Math.PI);
     // 0.017453292 converts degrees to radians. With field_178701_m at 1 the root tips -60 degrees
     // (-1.047 rad), the feet 50 (0.873 rad) and the arms -51 (-0.890 rad). At 0, only the arms
     // keep their -11 degree rest angle (-0.192 rad).

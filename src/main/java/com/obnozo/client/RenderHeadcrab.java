@@ -31,7 +31,7 @@ public class RenderHeadcrab extends RenderLiving {
 
     /** Scale the model to 110% */
     @Override
-    protected void func_77041_b(EntityLivingBase entityLiving, float patialTickTime) {
+    protected void func_77041_b(EntityLivingBase entityLiving, float partialTickTime) {
         GL11.glScalef(1.1F, 1.1F, 1.1F);
     }
 
