@@ -361,7 +361,7 @@ public class EntityHeadcrab extends EntityMob {
 						zombie.func_82149_j(victim);
 						field_70170_p.func_72900_e(victim);
 						field_70170_p.func_72900_e(this);
-						zombie.func_110161_a((IEntityLivingData)null);
+						zombie.func_110161_a(null);
 						zombie.func_82229_g(true);
 						zombie.func_82227_f(false);
 						//Headcrab Types as Helmets
@@ -388,7 +388,7 @@ public class EntityHeadcrab extends EntityMob {
 							zombie.func_70062_b(4, new ItemStack(ObnoZo.headcrabHelmet6));
 						}
 						field_70170_p.func_72838_d(zombie);
-						field_70170_p.func_72889_a((EntityPlayer)null, 1016, (int)field_70165_t, (int)field_70163_u, (int)field_70161_v, 0);
+						field_70170_p.func_72889_a(null, 1016, (int)field_70165_t, (int)field_70163_u, (int)field_70161_v, 0);
 					}
 				}
 			}

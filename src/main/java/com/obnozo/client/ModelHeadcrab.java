@@ -85,7 +85,6 @@ public class ModelHeadcrab extends ModelBase {
         scale, entityIn);
 
     if (field_78091_s) {
-      float zoom = 2.0F;
       headcrabLeftFoot.func_78785_a(scale);
       headcrabRightFoot.func_78785_a(scale);
 
@@ -102,7 +101,7 @@ public class ModelHeadcrab extends ModelBase {
   public void func_78087_a(float limbSwing, float limbSwingAmount,
       float ageInTicks, float netHeadYaw, float headPitch, float scale,
       Entity entity) {
-    float partialTicks = ageInTicks - (float) entity.field_70173_aa;
+    float partialTicks = ageInTicks - entity.field_70173_aa;
     // The cast throws ClassCastException unless this model only ever renders an EntityHeadcrab.
     EntityHeadcrab headcrab = (EntityHeadcrab) entity;
     field_178701_m =
